@@ -1,0 +1,67 @@
+package de.javasoft.plaf.synthetica.simple2D.iconPainter;
+
+import de.javasoft.plaf.synthetica.painter.SyntheticaBasicIconPainter;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.Shape;
+import java.awt.geom.GeneralPath;
+
+import javax.swing.JComponent;
+import javax.swing.JTree;
+import javax.swing.plaf.synth.SynthContext;
+
+public class TreeCollapsedIconPainter extends SyntheticaBasicIconPainter {
+
+	public TreeCollapsedIconPainter() {
+		super(null, 8, 8);
+	}
+	
+
+    @Override public void paint2D(SynthContext context, Graphics2D g, float myWidth, float myHeight, float width, float height) {
+    	JComponent component = context == null ? null : context.getComponent();
+    	// A null context or component counts as left-to-right.
+    	Shape o = createShape(1, 0, width-1, height-1, component == null ? true : component.getComponentOrientation().isLeftToRight());
+    	
+    	// The first two coordinates are taken as a tree location; the selection state of the
+    	// closest row picks the colour.
+    	if (
+    			component instanceof JTree && 
+    			((JTree)component).getSelectionModel().isRowSelected(((JTree)component).getClosestRowForLocation((int)myWidth, (int)myHeight))){
+    		g.setPaint(new Color(0xDDDDDD));//light arrow on a selected row
+    	} else {
+    		g.setPaint(new Color(0x606060));
+    	}
+        g.fill(o);
+        g.draw(o);
+    }
+     
+    /**
+     * Here width and height are the start point and x, y the extent. For an 8 by 8 icon this gives
+     * (1,0), (8,3.5), (1,7), pointing right; right-to-left mirrors it to point left.
+     */
+    private Shape createShape(float width, float height, float x, float y, boolean isLeftToRight) {
+    	GeneralPath path = new GeneralPath();
+    	
+    	if (isLeftToRight) {
+        	path.moveTo(width, height);
+        	path.lineTo(width+ x, height + y/2.0f);
+        	path.lineTo(width, height+ y);
+    	} else {
+    		path.moveTo(width + x, height);
+    		path.lineTo(width, height + y/2.0f);
+    		path.lineTo(width + x, height + y);
+    	}
+    	path.closePath();
+    	return path;
+    }
+    
+	/**
+	 * Same value for every call; the colour depends on row selection, which none of these
+	 * arguments carry.
+	 */
+	@Override public int getCacheHash(SynthContext context, int width, int height, int direction, String prefix) {
+		return -1;
+	}
+
+}
