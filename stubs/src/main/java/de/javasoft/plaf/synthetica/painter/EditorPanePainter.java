@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the missing base look and feel that the themes extend: the base of the
+ * theme painters for editor panes.
+ */
+package de.javasoft.plaf.synthetica.painter;
+
+public class EditorPanePainter extends SyntheticaPainter {
+}
