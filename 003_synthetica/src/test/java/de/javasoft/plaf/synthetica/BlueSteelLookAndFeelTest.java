@@ -1,0 +1,27 @@
+package de.javasoft.plaf.synthetica;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+
+import javax.swing.JPanel;
+import javax.swing.UIManager;
+
+import org.junit.jupiter.api.Test;
+
+class BlueSteelLookAndFeelTest {
+
+    @Test
+    void installsByClassName() throws Exception {
+        UIManager.setLookAndFeel("de.javasoft.plaf.synthetica.SyntheticaBlueSteelLookAndFeel");
+        assertEquals("SyntheticaBlueSteelLookAndFeel", UIManager.getLookAndFeel().getID());
+        JPanel panel = new JPanel();
+        panel.setSize(10, 10);
+        BufferedImage image = new BufferedImage(10, 10, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        panel.paint(g);
+        g.dispose();
+        assertEquals(0xE3E8EE, image.getRGB(5, 5) & 0xFFFFFF);
+    }
+}
