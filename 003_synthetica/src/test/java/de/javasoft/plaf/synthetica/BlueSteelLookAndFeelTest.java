@@ -2,7 +2,6 @@ package de.javasoft.plaf.synthetica;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JPanel;
@@ -19,9 +18,7 @@ class BlueSteelLookAndFeelTest {
         JPanel panel = new JPanel();
         panel.setSize(10, 10);
         BufferedImage image = new BufferedImage(10, 10, BufferedImage.TYPE_INT_ARGB);
-        Graphics2D g = image.createGraphics();
-        panel.paint(g);
-        g.dispose();
-        assertEquals(0xE3E8EE, image.getRGB(5, 5) & 0xFFFFFF);
+        panel.paint(image.getGraphics());
+        assertEquals(0xE3E8EE, image.getRGB(5, 5) & 0xFFFFFF, "the background from the theme's XML");
     }
 }

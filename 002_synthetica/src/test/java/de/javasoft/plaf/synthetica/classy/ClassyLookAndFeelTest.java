@@ -35,10 +35,8 @@ class ClassyLookAndFeelTest {
         JPanel panel = new JPanel();
         panel.setSize(10, 10);
         BufferedImage image = new BufferedImage(10, 10, BufferedImage.TYPE_INT_ARGB);
-        Graphics2D g = image.createGraphics();
-        panel.paint(g);
-        g.dispose();
-        assertEquals(0xF2EEE6, image.getRGB(5, 5) & 0xFFFFFF);
+        panel.paint(image.getGraphics());
+        assertEquals(0xF2EEE6, image.getRGB(5, 5) & 0xFFFFFF, "the background from the theme's XML");
     }
 
     @Test
