@@ -46,11 +46,12 @@ public class TabbedPanePainter extends SyntheticaPainter {
     protected int getTabPosition(JTabbedPane tabbedPane, int tabIndex) {
         boolean vertical = isVertical(tabbedPane);
         Rectangle tab = tabbedPane.getBoundsAt(tabIndex);
+        int run = runOf(tabbedPane, tabIndex);
         boolean first = true;
         boolean last = true;
         for (int i = 0; i < tabbedPane.getTabCount(); i++) {
-            Rectangle other = tabbedPane.getBoundsAt(i);
-            if (i != tabIndex && other != null && (vertical ? other.x == tab.x : other.y == tab.y)) {
+            if (i != tabIndex && runOf(tabbedPane, i) == run) {
+                Rectangle other = tabbedPane.getBoundsAt(i);
                 boolean before = vertical ? other.y < tab.y : other.x < tab.x;
                 first &= !before;
                 last &= before;
