@@ -51,8 +51,8 @@ public class SplitPanePainter extends de.javasoft.plaf.synthetica.painter.SplitP
         // px and py start one step before the first bump because the loop advances before each
         // paint. For example, x 0, width 100 at scale 1 places bumps at 35, 44, 53 and 62, which
         // spans 35 to 65.
-        float px=orientation==0?x+width/2-w/2-step:x+width/2-b/2;
-        float py=orientation==0?y+height/2-b/2:y+height/2-w/2-step;
+        float px=orientation==0?x+width/2-w/2-step*getScale():x+width/2-b/2;
+        float py=orientation==0?y+height/2-b/2:y+height/2-w/2-step*getScale();
         
         // Antialiasing is switched off only at scale 1; other scales keep the setting from
         // prepareGraphics2D.

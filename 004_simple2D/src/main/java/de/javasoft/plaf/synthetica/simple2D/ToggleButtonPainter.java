@@ -105,8 +105,8 @@ public class ToggleButtonPainter extends de.javasoft.plaf.synthetica.painter.Tog
             g2D.setPaint(new Color(0xC4C4C4));
         } else if (syntheticaState.isSet(PRESSED) || syntheticaState.isSet(SELECTED)) {
             // Example: arc 8 and h 24 give 4 / 24, about 0.167, so the stops fall at 0, 0.167,
-            // 0.833 and 1.
-            float edgeRatio = (arc / 2) / (float) h;
+            // 0.833 and 1. The cap below 0.5 keeps the stops rising on buttons no taller than arc.
+            float edgeRatio = Math.min((arc / 2) / (float) h, 0.49f);
             g2D.setPaint(createLinearGradientPaint(0, calcRelativeGradientPos(g2D, 0, 0), 0, calcRelativeGradientPos(g2D, h - 1, 0),
                     new float[]{0, edgeRatio, 1 - edgeRatio, 1},
                     new Color[]{new Color(0x808080), new Color(0x909090), new Color(0xAAAAAA), new Color(0xFCFCFC)}));

@@ -17,11 +17,11 @@ public class ToolBarHandlePainter extends de.javasoft.plaf.synthetica.painter.To
     public void paintHandle(JComponent c, SyntheticaState synthState, int direction, Graphics g, int x, int y, int w, int h) {
         Graphics2D g2D = (Graphics2D) g;
 
-        int boxSize      = 3;
-        int boxDistance  = 3;
+        int boxSize      = Math.round(3 * getScale());
+        int boxDistance  = Math.round(3 * getScale());
         int boxStride    = boxDistance + boxSize;
-        // Number of 3-pixel bumps with 3-pixel gaps that fit along the handle. One gap is added
-        // because the last bump needs none. Example: h 30 gives (30 + 3) / 6 = 5.
+        // Number of bumps with gaps, 3 scaled pixels each, that fit along the handle. One gap is
+        // added because the last bump needs none. Example: h 30 gives (30 + 3) / 6 = 5.
         int boxCount     = direction == JToolBar.HORIZONTAL ? (h + boxDistance) / boxStride : (w + boxDistance) / boxStride;
         // Integer arithmetic centres the run of bumps. With h 30 and 5 bumps, the offset along the
         // run is (30 - 30 + 3 + 1) / 2 = 2. Across the run, bumps start at the middle minus 1.
@@ -30,10 +30,9 @@ public class ToolBarHandlePainter extends de.javasoft.plaf.synthetica.painter.To
 
         for (int i = 0; i < boxCount; i++) {
             paintBump(g2D, boxStartX, boxStartY, boxSize);
-            // The step between bumps is multiplied by getScale(). The count and start offsets are
-            // computed unscaled.
-            boxStartX += direction == JToolBar.HORIZONTAL ? 0 : boxStride * getScale();
-            boxStartY += direction == JToolBar.HORIZONTAL ? boxStride * getScale() : 0;
+            // The step, like the count and start offsets, uses the scaled stride.
+            boxStartX += direction == JToolBar.HORIZONTAL ? 0 : boxStride;
+            boxStartY += direction == JToolBar.HORIZONTAL ? boxStride : 0;
         }
     }
 

@@ -174,6 +174,9 @@ class Simple2DPaintersTest {
     @Test
     void toggleButtonStatesChangeTheFill() {
         assertTrue(red(segment(null, true), 30, 12) < red(segment(null, false), 30, 12) - 0x10, "selected is darker");
+        JToggleButton low = new JToggleButton();
+        low.setSelected(true);
+        assertTrue(alpha(paint(low, 60, 6), 30, 0) > 0, "a selected button 6 high paints its border");
         JToggleButton button = new JToggleButton();
         button.setSize(60, 24);
         SynthContext plain = context(button, Region.TOGGLE_BUTTON, SynthConstants.ENABLED);
@@ -330,6 +333,13 @@ class Simple2DPaintersTest {
         SynthContext hover = context(split, Region.SPLIT_PANE_DIVIDER, SynthConstants.MOUSE_OVER);
         BufferedImage hovered = draw(10, 100, g -> painter(hover).paintSplitPaneDividerForeground(hover, g, 0, 0, 10, 100, JSplitPane.HORIZONTAL_SPLIT));
         assertEquals(16, count(hovered, 0xAAAAAA, 0, 0, 10, 100));
+        UIManager.put("Synthetica.scaleFactor", 2f);
+        try {
+            BufferedImage scaled = draw(10, 100, g -> painter(hover).paintSplitPaneDividerForeground(hover, g, 0, 0, 10, 100, JSplitPane.HORIZONTAL_SPLIT));
+            assertEquals(count(scaled, 0xAAAAAA, 0, 0, 10, 50), count(scaled, 0xAAAAAA, 0, 50, 10, 50), "centred at scale 2");
+        } finally {
+            UIManager.put("Synthetica.scaleFactor", null);
+        }
         BufferedImage drag = draw(10, 100, g -> painter(hover).paintSplitPaneDragDivider(hover, g, 0, 0, 10, 100, JSplitPane.HORIZONTAL_SPLIT));
         assertEquals(0x10, alpha(drag, 5, 50));
     }
@@ -342,6 +352,12 @@ class Simple2DPaintersTest {
         assertTrue(red(image, 150, 28) < 0xE4, "dark line");
         assertTrue(red(image, 150, 29) > 0xF2, "light line");
         assertTrue(count(image, 0xD2D2D2, 0, 0, 10, 30) >= 8, "handle bumps");
+        UIManager.put("Synthetica.scaleFactor", 2f);
+        try {
+            assertEquals(5 * 4 * 4, count(paint(toolBar, 200, 60), 0xD2D2D2, 0, 0, 20, 60), "five whole bumps at scale 2");
+        } finally {
+            UIManager.put("Synthetica.scaleFactor", null);
+        }
     }
 
     @Test
