@@ -5,8 +5,10 @@ import java.awt.Container;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 import javax.swing.JComponent;
+import javax.swing.UIManager;
 import javax.swing.plaf.synth.Region;
 import javax.swing.plaf.synth.SynthContext;
 import javax.swing.plaf.synth.SynthLookAndFeel;
@@ -42,6 +44,16 @@ final class Painting {
         drawing.accept(g);
         g.dispose();
         return image;
+    }
+
+    /** Paints with the UIManager value "Synthetica.scaleFactor" set, then unsets it. */
+    static BufferedImage atScale(float scale, Supplier<BufferedImage> painting) {
+        UIManager.put("Synthetica.scaleFactor", scale);
+        try {
+            return painting.get();
+        } finally {
+            UIManager.put("Synthetica.scaleFactor", null);
+        }
     }
 
     /** A context of the installed style, in the given Synth state. */

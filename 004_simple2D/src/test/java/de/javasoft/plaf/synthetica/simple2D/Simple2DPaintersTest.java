@@ -1,6 +1,7 @@
 package de.javasoft.plaf.synthetica.simple2D;
 
 import static de.javasoft.plaf.synthetica.simple2D.Painting.alpha;
+import static de.javasoft.plaf.synthetica.simple2D.Painting.atScale;
 import static de.javasoft.plaf.synthetica.simple2D.Painting.context;
 import static de.javasoft.plaf.synthetica.simple2D.Painting.count;
 import static de.javasoft.plaf.synthetica.simple2D.Painting.draw;
@@ -333,13 +334,8 @@ class Simple2DPaintersTest {
         SynthContext hover = context(split, Region.SPLIT_PANE_DIVIDER, SynthConstants.MOUSE_OVER);
         BufferedImage hovered = draw(10, 100, g -> painter(hover).paintSplitPaneDividerForeground(hover, g, 0, 0, 10, 100, JSplitPane.HORIZONTAL_SPLIT));
         assertEquals(16, count(hovered, 0xAAAAAA, 0, 0, 10, 100));
-        UIManager.put("Synthetica.scaleFactor", 2f);
-        try {
-            BufferedImage scaled = draw(10, 100, g -> painter(hover).paintSplitPaneDividerForeground(hover, g, 0, 0, 10, 100, JSplitPane.HORIZONTAL_SPLIT));
-            assertEquals(count(scaled, 0xAAAAAA, 0, 0, 10, 50), count(scaled, 0xAAAAAA, 0, 50, 10, 50), "centred at scale 2");
-        } finally {
-            UIManager.put("Synthetica.scaleFactor", null);
-        }
+        BufferedImage scaled = atScale(2, () -> draw(10, 100, g -> painter(hover).paintSplitPaneDividerForeground(hover, g, 0, 0, 10, 100, JSplitPane.HORIZONTAL_SPLIT)));
+        assertEquals(count(scaled, 0xAAAAAA, 0, 0, 10, 50), count(scaled, 0xAAAAAA, 0, 50, 10, 50), "centred at scale 2");
         BufferedImage drag = draw(10, 100, g -> painter(hover).paintSplitPaneDragDivider(hover, g, 0, 0, 10, 100, JSplitPane.HORIZONTAL_SPLIT));
         assertEquals(0x10, alpha(drag, 5, 50));
     }
@@ -352,12 +348,7 @@ class Simple2DPaintersTest {
         assertTrue(red(image, 150, 28) < 0xE4, "dark line");
         assertTrue(red(image, 150, 29) > 0xF2, "light line");
         assertTrue(count(image, 0xD2D2D2, 0, 0, 10, 30) >= 8, "handle bumps");
-        UIManager.put("Synthetica.scaleFactor", 2f);
-        try {
-            assertEquals(5 * 4 * 4, count(paint(toolBar, 200, 60), 0xD2D2D2, 0, 0, 20, 60), "five whole bumps at scale 2");
-        } finally {
-            UIManager.put("Synthetica.scaleFactor", null);
-        }
+        assertEquals(5 * 4 * 4, count(atScale(2, () -> paint(toolBar, 200, 60)), 0xD2D2D2, 0, 0, 20, 60), "five whole bumps at scale 2");
     }
 
     @Test
