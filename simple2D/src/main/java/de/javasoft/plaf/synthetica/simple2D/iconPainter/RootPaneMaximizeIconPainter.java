@@ -19,11 +19,11 @@ public class RootPaneMaximizeIconPainter extends SyntheticaBasicIconPainter {
 	}
 
 	/**
-	 * Draws a rounded outline inset by 2.5 on both axes; with x = 14 and y = 14 the box is 10 by
+	 * Draws a rounded outline inset by 2.5 on both axes; with w = 14 and h = 14 the box is 10 by
 	 * 9.
 	 */
-	@Override public void paint2D(SynthContext context, Graphics2D g, float width, float height, float x, float y) {
-		Shape shape = createShape(2.5f, 2.5f, x-4, y-5, 2);
+	@Override public void paint2D(SynthContext context, Graphics2D g, float x, float y, float w, float h) {
+		Shape shape = createShape(2.5f, 2.5f, w-4, h-5, 2);
 		
 		// Hover is tested first, so it takes precedence over the inactive-window colour.
 		if ((context.getComponentState() & SynthConstants.MOUSE_OVER) > 0) {
@@ -41,8 +41,8 @@ public class RootPaneMaximizeIconPainter extends SyntheticaBasicIconPainter {
 		return new BasicStroke(1.5f);
 	}
 	
-	protected Shape createShape(float width, float height, float x, float y, float softness) {
-		return new RoundRectangle2D.Float(width, height, x, y, softness, softness);
+	protected Shape createShape(float x, float y, float w, float h, float softness) {
+		return new RoundRectangle2D.Float(x, y, w, h, softness, softness);
 	}
 	
 }

@@ -19,8 +19,8 @@ public class RootPaneMinimizeIconPainter extends SyntheticaBasicIconPainter {
 		super(null, 14, 14);
 	}
 
-	@Override public void paint2D(SynthContext context, Graphics2D g, float width, float height, float x, float y) {
-		Shape shape = createShape(0, 0, x, y, 2);
+	@Override public void paint2D(SynthContext context, Graphics2D g, float x, float y, float w, float h) {
+		Shape shape = createShape(0, 0, w, h, 2);
 		
 		// Same colour order as the maximize icon: hover, then inactive window, then the default.
 		if ((context.getComponentState() & SynthConstants.MOUSE_OVER) > 0) {
@@ -39,11 +39,11 @@ public class RootPaneMinimizeIconPainter extends SyntheticaBasicIconPainter {
 	
 	/**
 	 * Joins two rounded boxes offset by 3 on both axes; drawing the Area traces only the outer
-	 * edge of their union. With x = 14 and y = 14 each box is 9 by 8, placed at 0.5 and 3.5.
+	 * edge of their union. With w = 14 and h = 14 each box is 9 by 8, placed at 0.5 and 3.5.
 	 */
-	protected Shape createShape(float width, float height, float x, float y, float softness) {
-		Area area = new Area(new RoundRectangle2D.Float(width + 0.5f, height + 0.5f, x - 5, y - 6, softness, softness));
-		area.add(new Area(new RoundRectangle2D.Float(width + 3.5f, height + 3.5f, x - 5, y - 6, softness, softness)));
+	protected Shape createShape(float x, float y, float w, float h, float softness) {
+		Area area = new Area(new RoundRectangle2D.Float(x + 0.5f, y + 0.5f, w - 5, h - 6, softness, softness));
+		area.add(new Area(new RoundRectangle2D.Float(x + 3.5f, y + 3.5f, w - 5, h - 6, softness, softness)));
 		return area;
 	}
 	

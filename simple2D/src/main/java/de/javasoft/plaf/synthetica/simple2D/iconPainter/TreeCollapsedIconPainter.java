@@ -18,39 +18,39 @@ public class TreeCollapsedIconPainter extends SyntheticaBasicIconPainter {
 	}
 	
 
-    @Override public void paint2D(SynthContext context, Graphics2D g, float myWidth, float myHeight, float width, float height) {
+    @Override public void paint2D(SynthContext context, Graphics2D g, float x, float y, float w, float h) {
     	JComponent component = context == null ? null : context.getComponent();
     	// A null context or component counts as left-to-right.
-    	Shape o = createShape(1, 0, width-1, height-1, component == null ? true : component.getComponentOrientation().isLeftToRight());
+    	Shape shape = createShape(1, 0, w-1, h-1, component == null || component.getComponentOrientation().isLeftToRight());
     	
-    	// The first two coordinates are taken as a tree location; the selection state of the
+    	// x and y are taken as a tree location; the selection state of the
     	// closest row picks the colour.
     	if (
     			component instanceof JTree && 
-    			((JTree)component).getSelectionModel().isRowSelected(((JTree)component).getClosestRowForLocation((int)myWidth, (int)myHeight))){
+    			((JTree)component).getSelectionModel().isRowSelected(((JTree)component).getClosestRowForLocation((int)x, (int)y))){
     		g.setPaint(new Color(0xDDDDDD));//light arrow on a selected row
     	} else {
     		g.setPaint(new Color(0x606060));
     	}
-        g.fill(o);
-        g.draw(o);
+        g.fill(shape);
+        g.draw(shape);
     }
      
     /**
-     * Here width and height are the start point and x, y the extent. For an 8 by 8 icon this gives
+     * Starts at x, y and spans w across and h down. For an 8 by 8 icon this gives
      * (1,0), (8,3.5), (1,7), pointing right; right-to-left mirrors it to point left.
      */
-    private Shape createShape(float width, float height, float x, float y, boolean isLeftToRight) {
+    private Shape createShape(float x, float y, float w, float h, boolean isLeftToRight) {
     	GeneralPath path = new GeneralPath();
     	
     	if (isLeftToRight) {
-        	path.moveTo(width, height);
-        	path.lineTo(width+ x, height + y/2.0f);
-        	path.lineTo(width, height+ y);
+        	path.moveTo(x, y);
+        	path.lineTo(x+ w, y + h/2.0f);
+        	path.lineTo(x, y+ h);
     	} else {
-    		path.moveTo(width + x, height);
-    		path.lineTo(width, height + y/2.0f);
-    		path.lineTo(width + x, height + y);
+    		path.moveTo(x + w, y);
+    		path.lineTo(x, y + h/2.0f);
+    		path.lineTo(x + w, y + h);
     	}
     	path.closePath();
     	return path;

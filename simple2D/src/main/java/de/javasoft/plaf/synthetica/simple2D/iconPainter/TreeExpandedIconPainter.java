@@ -18,12 +18,12 @@ public class TreeExpandedIconPainter extends SyntheticaBasicIconPainter {
 	}
 	
 
-    @Override public void paint2D(SynthContext context, Graphics2D g, final float myWidth, final float myHeight, float width, float height) {
-    	Shape o = createShape(1, 0, width-1, height-1);
+    @Override public void paint2D(SynthContext context, Graphics2D g, float x, float y, float w, float h) {
+    	Shape shape = createShape(1, 0, w-1, h-1);
         JComponent component = context == null ? null : context.getComponent();
     	if (
     			component instanceof JTree && 
-    			((JTree)component).getSelectionModel().isRowSelected(((JTree)component).getClosestRowForLocation((int)myWidth, (int)myHeight))){
+    			((JTree)component).getSelectionModel().isRowSelected(((JTree)component).getClosestRowForLocation((int)x, (int)y))){
     		g.setPaint(new Color(0xDDDDDD));//light arrow on a selected row
     	} else {
     		g.setPaint(new Color(0x606060));
@@ -31,19 +31,19 @@ public class TreeExpandedIconPainter extends SyntheticaBasicIconPainter {
     	
         // Drawing after filling strokes the edge too, so the arrow extends past the fill by half
         // the stroke width.
-        g.fill(o);
-        g.draw(o);
+        g.fill(shape);
+        g.draw(shape);
     }
      
     /**
-     * Downward triangle starting at (width, height), spanning x across and y down. For an 8 by 8
+     * Downward triangle starting at (x, y), spanning w across and h down. For an 8 by 8
      * icon: (1,0), (4.5,7), (8,0).
      */
-    private Shape createShape(float width, float height, float x, float y) {
+    private Shape createShape(float x, float y, float w, float h) {
     	GeneralPath path = new GeneralPath();
-    	path.moveTo(width, height);
-    	path.lineTo(width+ x/2.0f, height + y);
-    	path.lineTo(width + x, height);
+    	path.moveTo(x, y);
+    	path.lineTo(x+ w/2.0f, y + h);
+    	path.lineTo(x + w, y);
     	
     	path.closePath();
     	return path;
