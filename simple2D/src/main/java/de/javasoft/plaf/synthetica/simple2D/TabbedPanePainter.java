@@ -29,8 +29,8 @@ public class TabbedPanePainter extends de.javasoft.plaf.synthetica.painter.Tabbe
 	
 	public TabbedPanePainter() {}
 	
-	public void paintTabbedPaneBackground(SynthContext state, Graphics g, int x, int y, int w, int h) {
-		JComponent c = (JComponent)state.getComponent();
+	public void paintTabbedPaneBackground(SynthContext context, Graphics g, int x, int y, int w, int h) {
+		JComponent c = context.getComponent();
 		Border border = c.getBorder();
 		Border defaultBorder = SyntheticaLookAndFeel.findDefaultBorder(border);
 		if (defaultBorder == null) {
@@ -40,26 +40,26 @@ public class TabbedPanePainter extends de.javasoft.plaf.synthetica.painter.Tabbe
 				border instanceof CompoundBorder &&	((CompoundBorder)border).getInsideBorder() == defaultBorder;
 		if (compoundBorder) {
 			Insets insets  = border.getBorderInsets(c);
-			Insets contenInsets = defaultBorder.getBorderInsets(c);
-			x += (insets.left - contenInsets.left);
-			y += (insets.top - contenInsets.top);
-			w -= (insets.left - contenInsets.left + insets.right - contenInsets.right);
-			h -= (insets.top - contenInsets.top + insets.bottom - contenInsets.bottom);
+			Insets contentInsets = defaultBorder.getBorderInsets(c);
+			x += (insets.left - contentInsets.left);
+			y += (insets.top - contentInsets.top);
+			w -= (insets.left - contentInsets.left + insets.right - contentInsets.right);
+			h -= (insets.top - contentInsets.top + insets.bottom - contentInsets.bottom);
 		}
 	}
 	
-	public void paintTabbedPaneBorder(SynthContext state, Graphics g, int x, int y, int w, int h) {
+	public void paintTabbedPaneBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {
 		//-- Not used
 	}
 	
-	public void paintTabbedPaneContentBackground(SynthContext state, Graphics g, int x, int y, int w, int h) {
+	public void paintTabbedPaneContentBackground(SynthContext context, Graphics g, int x, int y, int w, int h) {
 		//-- Not used
 	}
 	
-	public void paintTabbedPaneContentBorder(SynthContext state, Graphics g, int x, int y, int w, int h) {
-		JTabbedPane p = (JTabbedPane)state.getComponent();
-		modifyChildOpacity(state);
-		paintTabbedPaneContentBorder(p, new SyntheticaState(state.getComponentState()), p.getTabPlacement(), true, g, x, y, w, h);
+	public void paintTabbedPaneContentBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {
+		JTabbedPane p = (JTabbedPane)context.getComponent();
+		modifyChildOpacity(context);
+		paintTabbedPaneContentBorder(p, new SyntheticaState(context.getComponentState()), p.getTabPlacement(), true, g, x, y, w, h);
 	}
 	
 	public void paintTabbedPaneContentBorder(JComponent c, SyntheticaState state, int tabPlacement, boolean paintBorderForSelectedTab, Graphics g, int x, int y, int w, int h) {
@@ -69,7 +69,7 @@ public class TabbedPanePainter extends de.javasoft.plaf.synthetica.painter.Tabbe
 	public void paintTabbedPaneContentBorder(JComponent c, SyntheticaState state, int tabPlacement, boolean paintBorderForSelectedTab, int rotated, Graphics g, int x, int y, int w, int h) {
 		Graphics2D g2 = prepareGraphics2D(null, g, x, y, true);
 		Shape shape = createContentShape(0, 0, calcRelativeLength(g2, w, 0), calcRelativeLength(g2, h, 0), scaleArc(CONTENT_ARC));
-		g2.setPaint(new Color(1711276032, true));
+		g2.setPaint(new Color(0x66000000, true));
 		g2.draw(shape);
 		if (paintBorderForSelectedTab && c instanceof JTabbedPane) {
 			if (!SyntheticaLookAndFeel.getBoolean("Synthetica.tabbedPane.tab.selected.paintOverContentBorder.disabled", c)) {
@@ -91,13 +91,13 @@ public class TabbedPanePainter extends de.javasoft.plaf.synthetica.painter.Tabbe
 		}
 		Rectangle selectedTabRect = (Rectangle)tp.getClientProperty("JTabbedPane.visibleSelectedTabRect");
 		if (selectedTabRect == null) {
-			selectedTabRect = (Rectangle)tp.getBoundsAt(selectedIndex);
+			selectedTabRect = tp.getBoundsAt(selectedIndex);
 			Insets insets = tp.getInsets();
 			selectedTabRect.x -= insets.left;
 			selectedTabRect.y -= insets.top;
 		}
 		if (selectedTabRect.width > 0 && selectedTabRect.height > 0) {
-			int dx = getTabPosition(tp, selectedIndex);
+			int position = getTabPosition(tp, selectedIndex);
 			x = selectedTabRect.x;
 			y = selectedTabRect.y;
 			w = x + selectedTabRect.width;
@@ -106,20 +106,20 @@ public class TabbedPanePainter extends de.javasoft.plaf.synthetica.painter.Tabbe
 			if (tabPlacement == SwingConstants.TOP) {
 				x++;
 				y = 0;
-				w -= dx == 1 ? 2 : 1;
+				w -= position == 1 ? 2 : 1;
 				h = y;
 				g2.setPaint(col);
 			} else if (tabPlacement == SwingConstants.BOTTOM) {
 				x++;
 				y--;
-				w -= dx == 1 ? 2 : 1;
+				w -= position == 1 ? 2 : 1;
 				h = y;
 				g2.setPaint(new Color(0xF5FCFF));
 			} else if (tabPlacement == SwingConstants.LEFT) {
 				x = 0;
 				y++;
 				w = x;
-				h -= dx == 4 ? 2 : 1;
+				h -= position == 4 ? 2 : 1;
 				if (rotated == 90 || rotated == -90) {
 					g2.setPaint(col);
 				} else {
@@ -129,7 +129,7 @@ public class TabbedPanePainter extends de.javasoft.plaf.synthetica.painter.Tabbe
 				x--;
 				y++;
 				w = x;
-				h -= dx == 4 ? 2 : 1;
+				h -= position == 4 ? 2 : 1;
 				if (rotated == 90 || rotated == -90) {
 					g2.setPaint(col);
 				} else {
@@ -148,7 +148,7 @@ public class TabbedPanePainter extends de.javasoft.plaf.synthetica.painter.Tabbe
 		//-- Not used
 	}
 	
-	public void paintTabbedPaneTab(JComponent c, SyntheticaState state, int tabIndex, int tabPlacement, int col, int rotated, Graphics g, int x, int y, int w, int h) {
+	public void paintTabbedPaneTab(JComponent c, SyntheticaState state, int tabIndex, int tabPlacement, int position, int rotated, Graphics g, int x, int y, int w, int h) {
 		Graphics2D g2 = prepareGraphics2D(null, g, x, y, false);
 		int borderWidth = 1;
 		float arc = scaleArc(TAB_ARC);
@@ -158,7 +158,7 @@ public class TabbedPanePainter extends de.javasoft.plaf.synthetica.painter.Tabbe
 			w = h;
 			h = t;
 		}
-		Shape shape = createTabShape(0, 0, calcRelativeLength(g2, w, 0), calcRelativeLength(g2, h, 0), arc, tabPlacement, col, addSize, false);
+		Shape shape = createTabShape(0, 0, calcRelativeLength(g2, w, 0), calcRelativeLength(g2, h, 0), arc, tabPlacement, position, addSize, false);
 		Color[] col2D = state.isSet(SyntheticaState.State.SELECTED) ?
 				new Color[] {new Color(0xF5FCFF), new Color(0xEDF7FC), new Color(0xE5EFF4), new Color(0xCFE0E7)} :
 				new Color[] {new Color(0xF0F0F0), new Color(0xE7E7E7), new Color(0xE1E1E1), new Color(0xD2D2D2)};
@@ -190,7 +190,7 @@ public class TabbedPanePainter extends de.javasoft.plaf.synthetica.painter.Tabbe
 	    }			
 		restoreGraphics2D(g2);
 		g2 = prepareGraphics2D(null, g, x, y, true);
-		shape = createTabShape(0, 0, calcRelativeLength(g2, w, 0), calcRelativeLength(g2, h, 0), arc, tabPlacement, col, addSize, true);
+		shape = createTabShape(0, 0, calcRelativeLength(g2, w, 0), calcRelativeLength(g2, h, 0), arc, tabPlacement, position, addSize, true);
 		
 		if (tabPlacement == SwingConstants.LEFT || tabPlacement == SwingConstants.RIGHT) {
 			g2.setPaint(new Color(0xA0A0A0));
@@ -206,16 +206,16 @@ public class TabbedPanePainter extends de.javasoft.plaf.synthetica.painter.Tabbe
     			(0, calcRelativeGradientPos(g2, 0, 0),
     			0, calcRelativeGradientPos(g2, h - 1, 0),
     			new float[] {0, 1}, 
-    			new Color[] {new Color(Integer.MAX_VALUE, true), new Color(0x3FFFFFFF, true)}));
+    			new Color[] {new Color(0x7FFFFFFF, true), new Color(0x3FFFFFFF, true)}));
 		shape = createTabShape(calcRelativePos(g2, 0, 1), calcRelativePos(g2, 0, 1),
 				calcRelativeLength(g2, w, -2), calcRelativeLength(g2, h, -2),
-				calcRelativeArc(g2, arc, -2), tabPlacement, col, addSize, true);
+				calcRelativeArc(g2, arc, -2), tabPlacement, position, addSize, true);
 		g2.draw(shape);
 		restoreGraphics2D(g2);
 	    boolean focus = (Boolean)SyntheticaLookAndFeel.getClientProperty("Synthetica.paintFocus", c, true);
         if (state.isSet(SyntheticaState.State.FOCUSED) && focus) {
 		    g2 = prepareGraphics2D(null, g, x, y, true, true, new BasicStroke(2));
-		    shape = createTabShape(0, 0, calcRelativeLength(g2, w, 0), calcRelativeLength(g2, h, 0), arc, tabPlacement, col, addSize, true);
+		    shape = createTabShape(0, 0, calcRelativeLength(g2, w, 0), calcRelativeLength(g2, h, 0), arc, tabPlacement, position, addSize, true);
 		    g2.setPaint(SyntheticaSimple2DLookAndFeel.FOCUS);
 		    g2.draw(shape);
 			restoreGraphics2D(g2);
@@ -230,12 +230,12 @@ public class TabbedPanePainter extends de.javasoft.plaf.synthetica.painter.Tabbe
 		return new RoundRectangle2D.Float(x, y, w, h, arc, arc);
 	}
 	
-	private Shape createTabShape(float x, float y, float w, float h, float arc, int tabPlacement, int col, int addSize, boolean border) {
+	private Shape createTabShape(float x, float y, float w, float h, float arc, int tabPlacement, int position, int addSize, boolean border) {
 		float dx = arc / 2;
 		GeneralPath p = new GeneralPath();
 		if (tabPlacement == SwingConstants.TOP) {
 			x += addSize/2;
-			if (addSize > 0 || (col != 1 && col != 2)) {
+			if (addSize > 0 || (position != 1 && position != 2)) {
 				w -= addSize;
 			}
 			if (!border) {
@@ -249,7 +249,7 @@ public class TabbedPanePainter extends de.javasoft.plaf.synthetica.painter.Tabbe
 			p.lineTo(x + w, y + h);
     	} else if (tabPlacement == SwingConstants.BOTTOM) {
 			x += addSize/2;
-			if (addSize > 0 || (col != 1 && col != 2)) {
+			if (addSize > 0 || (position != 1 && position != 2)) {
 				w -= addSize;
 			}
 			if (!border) {
@@ -264,7 +264,7 @@ public class TabbedPanePainter extends de.javasoft.plaf.synthetica.painter.Tabbe
 			p.lineTo(x, y);
 		} else if (tabPlacement == SwingConstants.LEFT) {
 			y += addSize/2;
-			if (addSize > 0 || (col != 4 && col != 5)) {
+			if (addSize > 0 || (position != 4 && position != 5)) {
 				h -= addSize;
 			}
 			if (!border) {
@@ -278,7 +278,7 @@ public class TabbedPanePainter extends de.javasoft.plaf.synthetica.painter.Tabbe
 			p.lineTo(x + w, y);
 		} else {
 			y += addSize/2;
-			if (addSize > 0 || (col != 4 && col != 5)) {
+			if (addSize > 0 || (position != 4 && position != 5)) {
 				h -= addSize;
 			}
 			if (!border) {

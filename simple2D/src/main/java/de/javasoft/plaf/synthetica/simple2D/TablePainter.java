@@ -13,21 +13,21 @@ public class TablePainter extends de.javasoft.plaf.synthetica.painter.TablePaint
 	
 	public TablePainter() {}
 	
-	public void paintTableBackground(SynthContext state, Graphics g, int x, int y, int w, int h) {
+	public void paintTableBackground(SynthContext context, Graphics g, int x, int y, int w, int h) {
 		//-- Not used
 	}
 	
-	public void paintTableBorder(SynthContext state, Graphics g, int x, int y, int w, int h) {
+	public void paintTableBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {
 		//-- Not used
 	}
 	
-	public void paintTableHeaderBackground(SynthContext state, Graphics g, int x, int y, int width, int height) {
-		paintTableHeaderBorder(state, g, x, y, width, height);
+	public void paintTableHeaderBackground(SynthContext context, Graphics g, int x, int y, int width, int height) {
+		paintTableHeaderBorder(context, g, x, y, width, height);
 	}
 
-	public void paintTableHeaderBorder(SynthContext state, Graphics g, int x, int y, int width, int height) {
-		Graphics2D g2 = prepareGraphics2D(state, g, x, y, true);
-		JTableHeader header = (JTableHeader)state.getComponent();
+	public void paintTableHeaderBorder(SynthContext context, Graphics g, int x, int y, int width, int height) {
+		Graphics2D g2 = prepareGraphics2D(context, g, x, y, true);
+		JTableHeader header = (JTableHeader)context.getComponent();
 		g2.setPaint(SyntheticaLookAndFeel.getColor("Synthetica.tableHeader.gridColor", header.getTable()));
 		g2.draw(new Line2D.Float(0, calcRelativePos(g2, height, -1), calcRelativePos(g2, width, -1), calcRelativePos(g2, height, -1)));
 		restoreGraphics2D(g2);

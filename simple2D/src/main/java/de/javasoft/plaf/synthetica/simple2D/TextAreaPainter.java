@@ -13,16 +13,16 @@ public class TextAreaPainter extends de.javasoft.plaf.synthetica.painter.TextAre
 	
 	public TextAreaPainter() {}
 
-	public void paintTextAreaBackground(SynthContext state, Graphics g, int x, int y, int w, int h) {
-		Graphics2D g2 = prepareGraphics2D(state, g, x, y, false, true, new BasicStroke(0));
+	public void paintTextAreaBackground(SynthContext context, Graphics g, int x, int y, int w, int h) {
+		Graphics2D g2 = prepareGraphics2D(context, g, x, y, false, true, new BasicStroke(0));
 		Shape shape = createShape(0, 0, calcRelativeLength(g2, w, 0), calcRelativeLength(g2, h, 0));
 		// fill box (gradient)
-		TextComponentPainter.fill(state, shape, g2, x, y, w, h);
+		TextComponentPainter.fill(context, shape, g2, x, y, w, h);
 		restoreGraphics2D(g2);
 		restoreGraphics2D(g2);
 	}
 
-	public void paintTextAreaBorder(SynthContext state, Graphics g, int x, int y, int w, int h) {
+	public void paintTextAreaBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {
 		//-- Not used
 	}
 	

@@ -33,8 +33,8 @@ class TextComponentPainter  {
 	static final int	TC_LOCKED_BACKGROUND2	= 0x70E7E7E7;
 	static final boolean MODIFY_CUSTOM_BACKGROUND = false;
 	
-	static void fill(SynthContext state, Shape shape, Graphics2D g2, float x, float y, float w, float h) {
-		JComponent c = state.getComponent();
+	static void fill(SynthContext context, Shape shape, Graphics2D g2, float x, float y, float w, float h) {
+		JComponent c = context.getComponent();
 		if (!SyntheticaLookAndFeel.isOpaque(c)) {
 			return;
 		}
@@ -57,11 +57,11 @@ class TextComponentPainter  {
 						w - insets.left - insets.right, h - insets.top - insets.bottom);
 			} else if (compoundBorder) {
 				// map the painting area onto the inner default border
-			    Insets contenInsets = defaultBorder.getBorderInsets(c);
-			    float innerX = x + insets.left - contenInsets.left;
-				float innerY = y + insets.top - contenInsets.top;
-				float innerW = w - (insets.left - contenInsets.left + insets.right - contenInsets.right);
-				float innerH = h - (insets.top - contenInsets.top + insets.bottom - contenInsets.bottom);
+			    Insets contentInsets = defaultBorder.getBorderInsets(c);
+			    float innerX = x + insets.left - contentInsets.left;
+				float innerY = y + insets.top - contentInsets.top;
+				float innerW = w - (insets.left - contentInsets.left + insets.right - contentInsets.right);
+				float innerH = h - (insets.top - contentInsets.top + insets.bottom - contentInsets.bottom);
 				AffineTransform at = new AffineTransform();
 				at.translate(innerX, innerY);
 				at.scale(innerW / w, innerH / h);
@@ -72,7 +72,7 @@ class TextComponentPainter  {
 		boolean synthColor = c1 == null || c1 instanceof UIResource;
 		if (!synthColor) {
 			g2.setPaint(c1);
-		} else if ((state.getComponentState() & SynthConstants.DISABLED) > 0) {
+		} else if ((context.getComponentState() & SynthConstants.DISABLED) > 0) {
 			g2.setPaint(new Color(TC_DISABLED_BACKGROUND));
 		} else {
 			float f = jtextComponent ? 4f / h : 0.25f;
@@ -110,11 +110,11 @@ class TextComponentPainter  {
 		g2.fill(shape);
 	}
 	
-	static void draw(SynthContext state, Shape shape, Graphics2D g2, float x, float y, float w, float h) {
-		if (!SyntheticaLookAndFeel.isOpaque(state.getComponent())) {
+	static void draw(SynthContext context, Shape shape, Graphics2D g2, float x, float y, float w, float h) {
+		if (!SyntheticaLookAndFeel.isOpaque(context.getComponent())) {
 			return;
 		}
-		if ((state.getComponentState() & SynthConstants.DISABLED) > 0) {
+		if ((context.getComponentState() & SynthConstants.DISABLED) > 0) {
 			g2.setPaint(new Color(0x2E000000, true));
 		} else {
 			g2.setPaint(new GradientPaint(x, y, new Color(0x33000000, true), x, y + h - 1, new Color(0x19000000, true)));
