@@ -55,8 +55,8 @@ public class ComboBoxPainter extends de.javasoft.plaf.synthetica.painter.ComboBo
     Border defaultBorder = SyntheticaLookAndFeel.findDefaultBorder(border);
     // Counts as a default border only when the found border is exactly the synth border class. A
     // null result means there is no default border.
-    boolean isDefaultBorder = (defaultBorder == null) ? false
-                                                      : defaultBorder.getClass().getName().equals("javax.swing.plaf.synth.SynthBorder");
+    boolean isDefaultBorder = defaultBorder != null
+                              && defaultBorder.getClass().getName().equals("javax.swing.plaf.synth.SynthBorder");
     // True when the default border is the inner part of a compound border, so an outer border
     // surrounds the painted area.
     boolean isInnerBorder = border instanceof CompoundBorder && ((CompoundBorder)border).getInsideBorder() == defaultBorder;
@@ -66,7 +66,7 @@ public class ComboBoxPainter extends de.javasoft.plaf.synthetica.painter.ComboBo
 
     Shape shape = createShape(0, 0, calcRelativeLength(g2, w, 0), calcRelativeLength(g2, h, 0), scaleArc(ARC));
 
-    float sc = 1f;
+    float offset = 1f;
     if(!isDefaultBorder) {
         // Without the default border only the area inside the insets is filled.
         float stroke = ((BasicStroke)g2.getStroke()).getLineWidth()/2;
@@ -98,18 +98,18 @@ public class ComboBoxPainter extends de.javasoft.plaf.synthetica.painter.ComboBo
     }
     if(disabled){
         // Opaque, so a disabled box hides any application background.
-        g2.setPaint(new Color(0xefefef));
+        g2.setPaint(new Color(TextComponentPainter.TC_DISABLED_BACKGROUND));
     } else if(c.isEditable() ){
-        // The alpha bytes (0x20 here, 0x40 below) only take effect when an application background
-        // was filled. With the default background these gradients are opaque.
-        g2.setPaint(createLinearGradientPaint(0, calcRelativeGradientPos(g2,0,sc), 0, calcRelativeGradientPos(g2,h-1,-sc),
+        // The alpha bytes (0x20 in the text component colours, 0x40 below) only take effect when an
+        // application background was filled. With the default background these gradients are opaque.
+        g2.setPaint(createLinearGradientPaint(0, calcRelativeGradientPos(g2,0,offset), 0, calcRelativeGradientPos(g2,h-1,-offset),
                                               new float[]{0f, .25f, 1f},
-                                              new Color[]{new Color(0x20ebebeb,!defaultBackground),
-                                                          new Color(0x20fbfbfb,!defaultBackground),
-                                                          new Color(0x20ffffff,!defaultBackground)}));
+                                              new Color[]{new Color(TextComponentPainter.TC_ENABLED_BACKGROUND1,!defaultBackground),
+                                                          new Color(TextComponentPainter.TC_ENABLED_BACKGROUND2,!defaultBackground),
+                                                          new Color(TextComponentPainter.TC_ENABLED_BACKGROUND3,!defaultBackground)}));
 
     } else {
-        g2.setPaint(createLinearGradientPaint(0, calcRelativeGradientPos(g2,0,sc), 0, calcRelativeGradientPos(g2,h-1,-sc),
+        g2.setPaint(createLinearGradientPaint(0, calcRelativeGradientPos(g2,0,offset), 0, calcRelativeGradientPos(g2,h-1,-offset),
                                               new float[]{0f, .5f, .75f, 1f},
                                               new Color[]{new Color(0x40f0f0f0,!defaultBackground),
                                                           new Color(0x40e7e7e7,!defaultBackground),
@@ -120,8 +120,8 @@ public class ComboBoxPainter extends de.javasoft.plaf.synthetica.painter.ComboBo
 
     // Paint the rollover gradient to visualize that the user points the mouse cursor
     // to the combo box.
-    boolean isMouseOver = (c.getClientProperty("Synthetica.MOUSE_OVER") == null) ? false
-                                                                                 : ((Boolean)c.getClientProperty("Synthetica.MOUSE_OVER")).booleanValue();
+    boolean isMouseOver = c.getClientProperty("Synthetica.MOUSE_OVER") != null
+                          && ((Boolean)c.getClientProperty("Synthetica.MOUSE_OVER")).booleanValue();
     // The rollover layer is skipped while disabled. A non-Boolean MOUSE_OVER property would fail
     // the cast above.
     if(isMouseOver && !disabled){
@@ -159,9 +159,9 @@ public class ComboBoxPainter extends de.javasoft.plaf.synthetica.painter.ComboBo
 
     // Components other than JComboBox count as editable, so they get the editable gradient and no
     // inner highlight.
-    boolean notEditable = (c instanceof JComboBox)?!((JComboBox)c).isEditable():false;
+    boolean notEditable = c instanceof JComboBox && !((JComboBox)c).isEditable();
     boolean disabled   = ((context.getComponentState()&SynthConstants.DISABLED) > 0);
-    boolean hasFocus = c instanceof JComboBox ? hasFocus((JComboBox)c):false;
+    boolean hasFocus = c instanceof JComboBox && hasFocus(c);
     if(!SyntheticaLookAndFeel.isOpaque(c)) return;
     Graphics2D g2 = prepareGraphics2D(context, g, x, y, true);
     Shape shape = createShape(0, 0, calcRelativeLength(g2, w, 0), calcRelativeLength(g2, h, 0), scaleArc(ARC));

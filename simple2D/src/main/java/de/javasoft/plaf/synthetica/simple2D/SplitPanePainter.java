@@ -39,20 +39,20 @@ public class SplitPanePainter extends de.javasoft.plaf.synthetica.painter.SplitP
         Graphics2D g2=prepareGraphics2D(context, graphics, x, y, false, false);
         boolean rollover=(context.getComponentState()&SynthConstants.MOUSE_OVER)>0;
         int bumpSize=3;
-        int GAP=6;
+        int gap=6;
         int bumpCount=4;
-        int step=bumpSize+GAP;
+        int step=bumpSize+gap;
         // Dividers thinner than one step (9) get no bumps at all.
         if(((JSplitPane)context.getComponent()).getDividerSize()<step)
             return;
         // Four bumps with three gaps: (4*9 - 6) = 30 times the scale.
-        float w=(bumpCount*step-GAP)*getScale();
+        float w=(bumpCount*step-gap)*getScale();
         float b=bumpSize*getScale();
         // px and py start one step before the first bump because the loop advances before each
         // paint. For example, x 0, width 100 at scale 1 places bumps at 35, 44, 53 and 62, which
         // spans 35 to 65.
-        float px=orientation==0?x+width/2-w/2-step*getScale():x+width/2-b/2;
-        float py=orientation==0?y+height/2-b/2:y+height/2-w/2-step*getScale();
+        float px=orientation==JSplitPane.VERTICAL_SPLIT?x+width/2-w/2-step*getScale():x+width/2-b/2;
+        float py=orientation==JSplitPane.VERTICAL_SPLIT?y+height/2-b/2:y+height/2-w/2-step*getScale();
         
         // Antialiasing is switched off only at scale 1; other scales keep the setting from
         // prepareGraphics2D.
@@ -60,8 +60,8 @@ public class SplitPanePainter extends de.javasoft.plaf.synthetica.painter.SplitP
             g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF);
 
         for(int i=0;i<bumpCount;i++){
-            px+=orientation==0?step*getScale():0;
-            py+=orientation==0?0:step*getScale();
+            px+=orientation==JSplitPane.VERTICAL_SPLIT?step*getScale():0;
+            py+=orientation==JSplitPane.VERTICAL_SPLIT?0:step*getScale();
             paintBump(g2, px, py, b, rollover);
         }
         

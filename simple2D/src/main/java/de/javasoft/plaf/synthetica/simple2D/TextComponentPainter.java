@@ -40,7 +40,7 @@ class TextComponentPainter  {
 		}
 		Border border = c.getBorder();
 		Border defaultBorder = SyntheticaLookAndFeel.findDefaultBorder(border);
-		boolean synthBorder = defaultBorder == null ? false : defaultBorder.getClass().getName().equals("javax.swing.plaf.synth.SynthBorder");
+		boolean synthBorder = defaultBorder != null && defaultBorder.getClass().getName().equals("javax.swing.plaf.synth.SynthBorder");
 		boolean compoundBorder = 
 				border instanceof CompoundBorder &&	((CompoundBorder)border).getInsideBorder() == defaultBorder;
 		boolean viewportParent = c.getParent() instanceof JViewport;

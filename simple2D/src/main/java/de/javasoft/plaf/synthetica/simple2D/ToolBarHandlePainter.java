@@ -45,11 +45,11 @@ public class ToolBarHandlePainter extends de.javasoft.plaf.synthetica.painter.To
         Shape shape;
 
         shape = createShape(x, y, boxSize - scale, boxSize - scale);
-        g2D.setPaint(new Color(0XD2D2D2));
+        g2D.setPaint(new Color(0xD2D2D2));
         g2D.fill(shape);
 
         shape = createShape(x, y + boxSize - scale, boxSize - scale, scale);
-        g2D.setPaint(new Color(0XFFFFFF));
+        g2D.setPaint(new Color(0xFFFFFF));
         g2D.fill(shape);
 
         shape = createShape(x + boxSize - scale, y, scale, boxSize);
