@@ -48,9 +48,9 @@ public class DefaultComboListCellRenderer extends DefaultListCellRenderer implem
     if(SynthLookAndFeel.getStyleFactory()!=null){
         // Take the vertical insets from the menu item style.
         SynthStyle style = SynthLookAndFeel.getStyle(menuItem, Region.MENU_ITEM);
-        Insets ins1 = style.getInsets(new SynthContext(menuItem, Region.MENU_ITEM, style, 0), null);
-        ins.top = ins1.top;
-        ins.bottom = ins1.bottom;
+        Insets menuItemInsets = style.getInsets(new SynthContext(menuItem, Region.MENU_ITEM, style, 0), null);
+        ins.top = menuItemInsets.top;
+        ins.bottom = menuItemInsets.bottom;
     }
 
     this.rendererBorder = new EmptyBorder(ins);

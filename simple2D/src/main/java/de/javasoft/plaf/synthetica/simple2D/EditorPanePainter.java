@@ -34,8 +34,6 @@ public class EditorPanePainter extends de.javasoft.plaf.synthetica.painter.Edito
     TextComponentPainter.fill(
         context, createShape(0,0,calcRelativeLength(g2,w,0),calcRelativeLength(g2,h,0)), g2, x, y, w, h);
     restoreGraphics2D(g2);
-
-    restoreGraphics2D(g2);
   }
 
   /** {@inheritDoc} */

@@ -38,9 +38,9 @@ public class FormattedTextFieldPainter extends de.javasoft.plaf.synthetica.paint
 
     // The fill uses the border's rounded rectangle after subtractStroke, so background and border
     // share one outline.
-    Shape shape1 = subtractStroke(g2, createShape(0, 0, calcRelativeLength(g2, w, 0), calcRelativeLength(g2, h, 0), scaleArc(ARC)));
+    Shape shape = subtractStroke(g2, createShape(0, 0, calcRelativeLength(g2, w, 0), calcRelativeLength(g2, h, 0), scaleArc(ARC)));
     TextComponentPainter.fill(
-        context, shape1, g2, x, y, w, h);
+        context, shape, g2, x, y, w, h);
     restoreGraphics2D(g2);
   }
 

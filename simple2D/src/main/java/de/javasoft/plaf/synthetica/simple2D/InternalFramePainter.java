@@ -34,8 +34,8 @@ public class InternalFramePainter extends de.javasoft.plaf.synthetica.painter.In
       // A dark translucent outer line is drawn first, then a light inner line.
       g2.setPaint(new Color(0x70000000, true));
       g2.draw(createShape(0, 0, calcRelativeLength(g2, w, 0), calcRelativeLength(g2, h, 0), scaleArc(ARC)));
-      // The shift moves the inner outline one scaled pixel in; it is undone at 517 before the
-      // graphics are restored.
+      // The shift moves the inner outline one scaled pixel in; it is undone before the graphics
+      // are restored.
       g2.translate(calcRelativePos(g2, x, 1f), calcRelativePos(g2, y, 1f));
         g2.setPaint(new Color(0xf0fafafa, true));
         g2.draw(createShape(0, 0, calcRelativeLength(g2, w, -2), calcRelativeLength(g2, h, -2), calcRelativeArc(g2, scaleArc(ARC), -2)));

@@ -11,6 +11,7 @@ import java.awt.geom.Line2D;
 
 import javax.swing.JComponent;
 import javax.swing.JPopupMenu;
+import javax.swing.JToolBar;
 import javax.swing.SwingConstants;
 import javax.swing.plaf.synth.SynthContext;
 
@@ -47,14 +48,14 @@ public class SeparatorPainter extends de.javasoft.plaf.synthetica.painter.Separa
         JComponent comp=context.getComponent();
         Graphics2D g2=prepareGraphics2D(context, graphics, x, y, false);
         
-        Insets style=context.getStyle().getInsets(context, null);
+        Insets styleInsets=context.getStyle().getInsets(context, null);
         Insets insets=comp.getInsets();
         // Removes only the part of the component insets that exceeds the style insets. For
         // example, with insets 4/4 and style insets 1/1, w = width - 6 and x moves right by 3.
-        int w=width-(insets.left+insets.right-style.left-style.right);
-        int h=height-(insets.top+insets.bottom-style.top-style.bottom);
-        x+=insets.left-style.left;
-        y+=insets.top-style.top;
+        int w=width-(insets.left+insets.right-styleInsets.left-styleInsets.right);
+        int h=height-(insets.top+insets.bottom-styleInsets.top-styleInsets.bottom);
+        x+=insets.left-styleInsets.left;
+        y+=insets.top-styleInsets.top;
         // Puts the line one unit before the middle. For example, h = 10 gives y += 4 for a
         // horizontal separator.
         if(orientation==SwingConstants.VERTICAL)
@@ -70,9 +71,9 @@ public class SeparatorPainter extends de.javasoft.plaf.synthetica.painter.Separa
         
         // Resizes toolbar separators to the style's "ToolBar.separatorSize" times getScale(). The
         // int cast truncates, so 7 at scale 1.5 gives 10.
-        if(comp instanceof javax.swing.JToolBar.Separator){
+        if(comp instanceof JToolBar.Separator){
             Dimension dim=(Dimension)context.getStyle().get(context, "ToolBar.separatorSize");
-            adjustToolBarSeparatorSize((javax.swing.JToolBar.Separator)comp, (int)(dim.width*getScale()), (int)(dim.height*getScale()));
+            adjustToolBarSeparatorSize((JToolBar.Separator)comp, (int)(dim.width*getScale()), (int)(dim.height*getScale()));
         }
         restoreGraphics2D(g2);
     }

@@ -19,7 +19,6 @@ public class TextAreaPainter extends de.javasoft.plaf.synthetica.painter.TextAre
 		// fill box (gradient)
 		TextComponentPainter.fill(context, shape, g2, x, y, w, h);
 		restoreGraphics2D(g2);
-		restoreGraphics2D(g2);
 	}
 
 	public void paintTextAreaBorder(SynthContext context, Graphics g, int x, int y, int w, int h) {

@@ -22,8 +22,6 @@ public class TextPanePainter extends de.javasoft.plaf.synthetica.painter.TextPan
         TextComponentPainter.fill(context, shape, g2D, x, y, w, h);
 
         restoreGraphics2D(g2D);
-
-        restoreGraphics2D(g2D);
     }
 
     /**

@@ -72,9 +72,9 @@ public class ToggleButtonPainter extends de.javasoft.plaf.synthetica.painter.Tog
 
         // A non-null background colour from the component is painted over the state and hover
         // fills.
-        Color syntehticaBackgroundColor = getSyntheticaBackgroundColor(c);
-        if (syntehticaBackgroundColor != null) {
-            g2D.setPaint(syntehticaBackgroundColor);
+        Color syntheticaBackgroundColor = getSyntheticaBackgroundColor(c);
+        if (syntheticaBackgroundColor != null) {
+            g2D.setPaint(syntheticaBackgroundColor);
             g2D.fill(subtractStroke(g2D, shape));
         }
 
@@ -142,7 +142,7 @@ public class ToggleButtonPainter extends de.javasoft.plaf.synthetica.painter.Tog
      * unchanged.
      */
     private Shape createShape(float x, float y, float width, float height, float arc, String position, boolean toTheLeft, boolean toTheRight) {
-        return ((ButtonPainter) ButtonPainter.getInstance()).createShape(x, y, width, height, arc, position, toTheLeft, toTheRight);
+        return ButtonPainter.getInstance().createShape(x, y, width, height, arc, position, toTheLeft, toTheRight);
     }
 
 }
