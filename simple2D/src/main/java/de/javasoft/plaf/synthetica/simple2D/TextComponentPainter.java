@@ -68,19 +68,18 @@ class TextComponentPainter  {
 				g2.transform(at);
 			}
 		}
-		Color c1 = c.getBackground();
-		boolean synthColor = c1 == null || c1 instanceof UIResource;
+		Color background = c.getBackground();
+		boolean synthColor = background == null || background instanceof UIResource;
 		if (!synthColor) {
-			g2.setPaint(c1);
+			g2.setPaint(background);
 		} else if ((context.getComponentState() & SynthConstants.DISABLED) > 0) {
 			g2.setPaint(new Color(TC_DISABLED_BACKGROUND));
 		} else {
 			float f = jtextComponent ? 4f / h : 0.25f;
 			if (c instanceof JTextComponent) {
 				JTextComponent textComponent = (JTextComponent)c;
-				boolean isInViewport = c.getParent() instanceof JViewport;
 				if (textComponent.isEditable()) {
-					if (!isInViewport) {//-- Normal JTextField in non scrollpane
+					if (!viewportParent) {//-- Normal JTextField in non scrollpane
 						g2.setPaint(SyntheticaLookAndFeel.createLinearGradientPaint(0, y, 0, y + h - 1,
 							new float[] {0f, f, 1f},
 							new Color[] {new Color(TC_ENABLED_BACKGROUND1, !synthColor), new Color(TC_ENABLED_BACKGROUND2, !synthColor),
@@ -91,7 +90,7 @@ class TextComponentPainter  {
 							new Color[] {new Color(TC_ENABLED_BACKGROUND2, !synthColor), new Color(TC_ENABLED_BACKGROUND3, !synthColor)}));
 					}
 				} else {
-					if (!isInViewport) {//-- Locked JTextField in non scrollpane
+					if (!viewportParent) {//-- Locked JTextField in non scrollpane
 						g2.setPaint(SyntheticaLookAndFeel.createLinearGradientPaint(0, y, 0, y + h - 1,
 							new float[] {0f, f, 1f},
 							new Color[] {new Color(TC_LOCKED_BACKGROUND1, !synthColor), new Color(TC_LOCKED_BACKGROUND2, !synthColor),
